@@ -1,0 +1,42 @@
+package app.html.bind;
+
+import h.h0.d.k_2;
+
+import app.html.query.ElementExtractor;
+
+import j.a.i.i_2;
+
+import java.util.List;
+
+public final class DocumentBinder {
+   private i_2 doc;
+
+   // binds to the whole document, or to the first match when the binding has a query
+   public final <T> T bind(ElementBinding instance) {
+      k_2.b(instance, "instance");
+      // The whole document is set first, so a binding with an empty query stays bound to the root.
+      instance.setElement(this.doc);
+      if(instance.getQuery().length() > 0) {
+         i_2 element = this.doc.g(instance.getQuery()).b();
+         // This check rejects a null first match, so a query that finds nothing fails here and
+         // onBind never runs.
+         k_2.a(element, "doc.select(query).first()");
+         instance.setElement(element);
+      }
+
+      instance.onBind();
+      // Returns the instance it was given, cast unchecked to whatever type the caller asks for.
+      return (T) instance;
+   }
+
+   public final <T> List<T> bindAll(ElementBinding clazz) {
+      k_2.b(clazz, "clazz");
+      return ElementExtractor.extractAll(this.doc, clazz);
+   }
+
+   public DocumentBinder(i_2 doc) {
+      super();
+      k_2.b(doc, "doc");
+      this.doc = doc;
+   }
+}

@@ -1,0 +1,58 @@
+package app.html.bind;
+
+import h.h0.d.g_2;
+import h.h0.d.n;
+import h.h0.d.w;
+import h.j0.d_2;
+import h.m0.k_2;
+
+import j.a.i.i_2;
+
+public class ElementBinding {
+   private final d_2 element$delegate;
+   /**
+    * Index 0 of this array is the property descriptor passed to the element delegate on every get
+    * and set.
+    */
+   static final k_2[] $$delegatedProperties = new k_2[]{w.a(new n(w.a(ElementBinding.class), "element", "getElement()Lorg/jsoup/nodes/Element;"))};
+   private String query;
+
+   public final i_2 getElement() {
+      // The delegate is created without an initial value, so reading the element before a bind has
+      // set it fails.
+      return (i_2)this.element$delegate.a(this, $$delegatedProperties[0]);
+   }
+
+   public final void setElement(i_2 element) {
+      h.h0.d.k_2.b(element, "<set-?>");
+      this.element$delegate.a(this, $$delegatedProperties[0], element);
+   }
+
+   public final String getQuery() {
+      return this.query;
+   }
+
+   // called after the element has been bound
+   public void onBind() {
+   }
+
+   public ElementBinding(String query) {
+      super();
+      h.h0.d.k_2.b(query, "query");
+      this.query = query;
+      // The element starts unset, and DocumentBinder must assign it before onBind or any lazy
+      // delegate reads it.
+      this.element$delegate = h.j0.a.a.a();
+   }
+
+   // default-argument constructor: mask bit 1 selects an empty query
+   public ElementBinding(String query, int mask, g_2 marker) {
+      // With mask 1 the given query is ignored; the no-argument constructor relies on this to get
+      // an empty query.
+      this((mask & 1) != 0 ? "" : query);
+   }
+
+   public ElementBinding() {
+      this((String)null, 1, (g_2)null);
+   }
+}

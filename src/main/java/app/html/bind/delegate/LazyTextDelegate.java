@@ -1,0 +1,42 @@
+package app.html.bind.delegate;
+
+import h.h0.d.g_2;
+import h.h0.d.k_2;
+
+import app.html.bind.ElementBinding;
+import app.html.query.ElementExtractor;
+
+public final class LazyTextDelegate {
+   private String value;
+   private String query;
+   private boolean resolved;
+   private final boolean trim;
+
+   // looked up on first access, then cached
+   public final String getValue(ElementBinding ref, h.m0.k_2<?> property) {
+      k_2.b(ref, "ref");
+      k_2.b(property, "property");
+      // The flag is set before the lookup, so a missing element is cached as null for every later
+      // read.
+      if(!this.resolved) {
+         this.resolved = true;
+         this.value = ElementExtractor.selectText(ref.getElement(), this.query, this.trim);
+      }
+
+      return this.value;
+   }
+
+   public LazyTextDelegate(String query, boolean trim) {
+      super();
+      k_2.b(query, "query");
+      this.query = query;
+      this.trim = trim;
+   }
+
+   // default-argument constructor: mask bit 2 makes trim default to true
+   public LazyTextDelegate(String query, boolean trim, int mask, g_2 marker) {
+      // Mask 2 is the bit for trim, the second parameter; with it set, the trim argument is
+      // ignored.
+      this(query, (mask & 2) != 0 ? true : trim);
+   }
+}

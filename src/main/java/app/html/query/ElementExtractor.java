@@ -1,0 +1,70 @@
+package app.html.query;
+
+import app.html.bind.ElementBinding;
+import app.html.bind.DocumentBinder;
+import app.html.bind.HtmlSelectKt;
+
+import h.h0.d.k_2;
+
+import j.a.i.i_2;
+import j.a.i.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ElementExtractor {
+   public static final String selectAttr(i_2 element, String query, String attr, boolean trim) {
+      k_2.b(element, "element");
+      k_2.b(query, "query");
+      k_2.b(attr, "attr");
+      m node = HtmlSelectKt.selectFirst(element, query);
+      // Gives null both when no node matches and whenever the node's own lookup returns null;
+      // otherwise the value is trimmed only when asked.
+      return node != null?HtmlSelectKt.trimIf(node.b(attr), trim):null;
+   }
+
+   public static final String selectHref(i_2 element, String query, boolean trim) {
+      k_2.b(element, "element");
+      k_2.b(query, "query");
+      return selectAttr(element, query, "href", trim);
+   }
+
+   public static final String selectText(i_2 element, String query, boolean trim) {
+      k_2.b(element, "element");
+      k_2.b(query, "query");
+      i_2 first = HtmlSelectKt.selectFirst(element, query);
+      // Gives null when nothing matches, so an empty text and a missing element can be told apart.
+      return first != null?HtmlSelectKt.trimIf(first.J(), trim):null;
+   }
+
+   // creates a new binding of the same class for every match of the binding's query
+   public static final <T> List<T> extractAll(i_2 element, ElementBinding clazz) {
+      try {
+         k_2.b(element, "element");
+         k_2.b(clazz, "clazz");
+         List<T> list = new ArrayList<>();
+
+         // Each match becomes the root for its own binder, so an empty query would bind everything
+         // under element.
+         for (i_2 it : element.g(clazz.getQuery())) {
+            ElementBinding instance = (ElementBinding)clazz.getClass().newInstance();
+            k_2.a(it, "it");
+            DocumentBinder binder = new DocumentBinder(it);
+            k_2.a(instance, "instance");
+            binder.bind(instance);
+            list.add((T) instance);
+         }
+
+         return list;
+      } catch (Throwable thrown) {
+         // Rethrows the original exception unwrapped, so callers see the same exception
+         // newInstance or bind raised.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions from newInstance() without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
