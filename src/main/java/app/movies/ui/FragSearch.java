@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
 
 import app.media.loader.b0;
@@ -105,8 +106,8 @@ public final class FragSearch extends Fragment {
       adapter.a(R.layout.movie_item, new i.b.a.a.c<MovieItem>() {
          @Override
          public final void a(final MovieItem movie, i.b.a.a.g.b<i.b.a.a.g.b<?>> holder) {
-            holder.a(R.id.tv_Title, movie.getMovieTitle2());
-            holder.a(R.id.tv_quality, movie.getMovieQuality2());
+            holder.a(R.id.tv_Title, movie.getMovieTitle());
+            holder.a(R.id.tv_quality, movie.getMovieQuality());
             holder.a(R.id.iv_Poster, new i.b.a.a.g.b.a() {
                @Override
                public void a(View view) {
@@ -114,16 +115,16 @@ public final class FragSearch extends Fragment {
                }
 
                public final void a(ImageView view) {
-                  b0.b(FragSearch.this.e0()).a(String.valueOf(movie.getMoviePoster2())).a(view);
+                  b0.b(FragSearch.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(view);
                }
             });
             holder.a(R.id.movie_item, new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                   Intent intent = new Intent(FragSearch.this.d(), Details.class);
-                  intent.putExtra(StringDecoder.decode(619), movie.getMovieLink2());
-                  intent.putExtra(StringDecoder.decode(620), movie.getMovieTitle2());
-                  intent.putExtra(StringDecoder.decode(621), movie.getMoviePoster2());
+                  intent.putExtra(StringDecoder.decode(619), movie.getMovieLink());
+                  intent.putExtra(StringDecoder.decode(620), movie.getMovieTitle());
+                  intent.putExtra(StringDecoder.decode(621), movie.getMoviePoster());
                   FragSearch.this.a(intent);
                   FragSearch.hideKeyboardFrom(FragSearch.this);
                }
@@ -162,14 +163,14 @@ public final class FragSearch extends Fragment {
                connection.c(true);
                j.a.i.i_2 document = connection.get().L();
                h.h0.d.k_2.a(document, StringDecoder.decode(625));
-               Iterable parsed = new f.b.a.c(document).b(new MovieItem());
+               Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                Collection filtered = new ArrayList();
                Iterator iterator = parsed.iterator();
 
                while(iterator.hasNext()) {
                   Object element = iterator.next();
                   MovieItem it = (MovieItem)element;
-                  String link = it.getMovieLink2();
+                  String link = it.getMovieLink();
                   if(link == null) {
                      h.h0.d.k_2.a();
                   }
@@ -371,14 +372,14 @@ public final class FragSearch extends Fragment {
                            connection.c(true);
                            j.a.i.i_2 document = connection.get().L();
                            h.h0.d.k_2.a(document, StringDecoder.decode(613));
-                           Iterable parsed = new f.b.a.c(document).b(new MovieItem());
+                           Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                            Collection filtered = new ArrayList();
                            Iterator iterator = parsed.iterator();
 
                            while(iterator.hasNext()) {
                               Object element = iterator.next();
                               MovieItem it = (MovieItem)element;
-                              String link = it.getMovieLink2();
+                              String link = it.getMovieLink();
                               if(link != null) {
                                  if(!h.e0.i.a.b.a(h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(614), false, 2, (Object)null))) {
                                     filtered.add(element);

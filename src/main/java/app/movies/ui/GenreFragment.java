@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.loader.b0;
 
+import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
 import app.strings.StringDecoder;
 
@@ -67,8 +68,8 @@ public final class GenreFragment extends Fragment {
       adapter.a(net.qualaria.moviez.R.layout.movie_item, new i.b.a.a.c<MovieItem>() {
          @Override
          public final void a(MovieItem movie, i.b.a.a.g.b<i.b.a.a.g.b<?>> injector) {
-            injector.a(net.qualaria.moviez.R.id.tv_Title, movie.getMovieTitle2());
-            injector.a(net.qualaria.moviez.R.id.tv_quality, movie.getMovieQuality2());
+            injector.a(net.qualaria.moviez.R.id.tv_Title, movie.getMovieTitle());
+            injector.a(net.qualaria.moviez.R.id.tv_quality, movie.getMovieQuality());
             injector.a(net.qualaria.moviez.R.id.iv_Poster, new i.b.a.a.g.b.a() {
                @Override
                public void a(View view) {
@@ -76,16 +77,16 @@ public final class GenreFragment extends Fragment {
                }
 
                public final void a(ImageView view) {
-                  b0.b(GenreFragment.this.e0()).a(String.valueOf(movie.getMoviePoster2())).a(view);
+                  b0.b(GenreFragment.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(view);
                }
             });
             injector.a(net.qualaria.moviez.R.id.movie_item, new View.OnClickListener() {
                @Override
                public final void onClick(View view) {
                   Intent intent = new Intent(GenreFragment.this.d(), Details.class);
-                  intent.putExtra(StringDecoder.decode(546), movie.getMovieLink2());
-                  intent.putExtra(StringDecoder.decode(547), movie.getMovieTitle2());
-                  intent.putExtra(StringDecoder.decode(548), movie.getMoviePoster2());
+                  intent.putExtra(StringDecoder.decode(546), movie.getMovieLink());
+                  intent.putExtra(StringDecoder.decode(547), movie.getMovieTitle());
+                  intent.putExtra(StringDecoder.decode(548), movie.getMoviePoster());
                   GenreFragment.this.a(intent);
                   hideKeyboardFor(GenreFragment.this);
                }
@@ -113,10 +114,10 @@ public final class GenreFragment extends Fragment {
                connection.b(true);
                connection.c(true);
                j.a.i.i_2 root = connection.get().L();
-               Iterable found = new f.b.a.c(root).b(new MovieItem());
+               Iterable found = new DocumentBinder(root).bindAll(new MovieItem());
                Collection<MovieItem> filtered = new ArrayList<>();
                for (Object item : found) {
-                  String link = ((MovieItem) item).getMovieLink2();
+                  String link = ((MovieItem) item).getMovieLink();
                   if (link == null) {
                      h.h0.d.k_2.a();
                   }
@@ -314,10 +315,10 @@ public final class GenreFragment extends Fragment {
                            connection.b(true);
                            connection.c(true);
                            j.a.i.i_2 root = connection.get().L();
-                           Iterable found = new f.b.a.c(root).b(new MovieItem());
+                           Iterable found = new DocumentBinder(root).bindAll(new MovieItem());
                            Collection<MovieItem> filtered = new ArrayList<>();
                            for (Object item : found) {
-                              String link = ((MovieItem) item).getMovieLink2();
+                              String link = ((MovieItem) item).getMovieLink();
                               if (link == null) {
                                  h.h0.d.k_2.a();
                               }

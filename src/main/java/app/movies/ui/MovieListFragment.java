@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.loader.b0;
 
+import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
 import app.strings.StringDecoder;
 
@@ -69,8 +70,8 @@ public final class MovieListFragment extends Fragment {
         adapter.a(R.layout.movie_item, new i.b.a.a.c<MovieItem>() {
             @Override
             public final void a(final MovieItem movie, i.b.a.a.g.b<i.b.a.a.g.b<?>> injector) {
-                injector.a(R.id.tv_Title, movie.getMovieTitle2());
-                injector.a(R.id.tv_quality, movie.getMovieQuality2());
+                injector.a(R.id.tv_Title, movie.getMovieTitle());
+                injector.a(R.id.tv_quality, movie.getMovieQuality());
                 injector.a(R.id.iv_Poster, new i.b.a.a.g.b.a() {
                     @Override
                     public void a(View view) {
@@ -78,16 +79,16 @@ public final class MovieListFragment extends Fragment {
                     }
 
                     public final void a(ImageView imageView) {
-                        b0.b(MovieListFragment.this.e0()).a(String.valueOf(movie.getMoviePoster2())).a(imageView);
+                        b0.b(MovieListFragment.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(imageView);
                     }
                 });
                 injector.a(R.id.movie_item, new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         Intent intent = new Intent(MovieListFragment.this.d(), Details.class);
-                        intent.putExtra(StringDecoder.decode(586), movie.getMovieLink2());
-                        intent.putExtra(StringDecoder.decode(587), movie.getMovieTitle2());
-                        intent.putExtra(StringDecoder.decode(588), movie.getMoviePoster2());
+                        intent.putExtra(StringDecoder.decode(586), movie.getMovieLink());
+                        intent.putExtra(StringDecoder.decode(587), movie.getMovieTitle());
+                        intent.putExtra(StringDecoder.decode(588), movie.getMoviePoster());
                         MovieListFragment.this.a(intent);
                         MovieListFragment.this.hideKeyboard();
                     }
@@ -123,8 +124,8 @@ public final class MovieListFragment extends Fragment {
                     con.b(true);
                     con.c(true);
                     i_2 doc = con.get().L();
-                    f.b.a.c docBinder = new f.b.a.c(doc);
-                    items.addAll(docBinder.b(new MovieItem()));
+                    DocumentBinder docBinder = new DocumentBinder(doc);
+                    items.addAll(docBinder.bindAll(new MovieItem()));
                 } catch (Throwable e) {
                 }
 
@@ -272,8 +273,8 @@ public final class MovieListFragment extends Fragment {
                                         con.b(true);
                                         con.c(true);
                                         i_2 doc = con.get().L();
-                                        f.b.a.c docBinder1 = new f.b.a.c(doc);
-                                        List list = docBinder1.b(new MovieItem());
+                                        DocumentBinder docBinder1 = new DocumentBinder(doc);
+                                        List list = docBinder1.bindAll(new MovieItem());
                                         allMovies.addAll(list);
 
                                         ++movPage;
@@ -287,8 +288,8 @@ public final class MovieListFragment extends Fragment {
                                         con2.b(true);
                                         con2.c(true);
                                         i_2 stpage2 = con2.get().L();
-                                        f.b.a.c docBinder2 = new f.b.a.c(stpage2);
-                                        List list2 = docBinder2.b(new MovieItem());
+                                        DocumentBinder docBinder2 = new DocumentBinder(stpage2);
+                                        List list2 = docBinder2.bindAll(new MovieItem());
                                         allMovies.addAll(list2);
                                     } catch (Exception ep) {
                                         if (!allMovies.isEmpty()) {

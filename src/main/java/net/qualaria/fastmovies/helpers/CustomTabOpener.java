@@ -9,13 +9,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.core.content.ContextCompat;
 
 import app.strings.StringDecoder;
-
-import e.c.b.c;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +27,7 @@ import net.qualaria.moviez.R;
  * Opens URLs in a Custom Tab, falling back to a plain browser intent.
  */
 public final class CustomTabOpener {
-   private static c client;
+   private static CustomTabsClient client;
    private static CustomTabsSession session;
    private static Boolean hasCustomTabService;
    public static final CustomTabOpener instance;
@@ -37,13 +36,13 @@ public final class CustomTabOpener {
 
    private final CustomTabsIntent buildCustomTabIntent(Context context, CustomTabsSession customTabSession) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabSession);
-        builder.b(context, R.anim.slide_in_right, R.anim.slide_out_left);
-        builder.a(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        builder.a(ContextCompat.getColor(context, R.color.colorPrimary));
-        builder.a();
-        builder.a(true);
-        builder.c();
-        builder.a();
+        builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        builder.addDefaultShareMenuItem();
+        builder.setShowTitle(true);
+        builder.enableUrlBarHiding();
+        builder.addDefaultShareMenuItem();
         CustomTabsIntent customTabIntent = builder.build();
         customTabIntent.intent.putExtra(StringDecoder.decode(666), true);
         return customTabIntent;

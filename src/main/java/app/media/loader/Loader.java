@@ -1,0 +1,7 @@
+package app.media.loader;
+
+/**
+ * Loads images from one kind of model.
+ */
+interface Loader<T> {
+}

@@ -1,0 +1,5 @@
+package app.media.loader;
+
+interface LoaderFactory<T> {
+    Loader<T> build(T model);
+}

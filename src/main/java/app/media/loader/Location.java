@@ -1,0 +1,6 @@
+package app.media.loader;
+
+enum Location {
+    LOCAL,
+    REMOTE
+}

@@ -1,0 +1,5 @@
+package app.media.loader;
+
+interface TargetSize {
+    int getWidth();
+}

@@ -1,0 +1,6 @@
+// Stand-in: R8's short name for kotlin.Lazy.
+package h;
+
+public interface g_2<T> {
+    T getValue();
+}
