@@ -3,6 +3,7 @@
 // hands over is appended on the main thread and the footer tells how loading went.
 package i.b.a.a.f.a;
 
+import android.content.Context;
 import android.os.Handler;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public abstract class e_2 {
     private String footerText = "";
     private boolean loading;
 
-    protected e_2(android.content.Context context, i.b.a.a.f.a.b footer) {
+    protected e_2(Context context, i.b.a.a.f.a.b footer) {
         this.footer = footer;
         this.mainThread = new Handler(context.getMainLooper());
     }
