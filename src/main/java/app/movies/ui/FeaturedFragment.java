@@ -32,6 +32,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -52,12 +53,14 @@ public final class FeaturedFragment extends Fragment {
     private RecyclerView listMovies;
     private boolean moreDataAvailable;
     private f.e.a.d_2 stateLayout;
+    private kotlinx.coroutines.Job loadJob;
     private final String ua;
     private HashMap viewCache;
 
     @Override
     public void O() {
         super.O();
+        this.loadJob.cancel((CancellationException) null);
         clearViewCache();
     }
 
@@ -89,6 +92,8 @@ public final class FeaturedFragment extends Fragment {
         k_2.b(view, StringDecoder.decode(520));
         super.a(view, savedInstanceState);
         this.allMovies.clear();
+        this.featPage = 1;
+        this.moreDataAvailable = true;
         Activity activity = this.d();
         if (!(activity instanceof androidx.appcompat.app.c)) {
             activity = null;
@@ -113,7 +118,7 @@ public final class FeaturedFragment extends Fragment {
         }
 
         // loads the first page in the background, then shows it on the main thread
-        kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new FeaturedFragment.FeedLoader(null), 2, null);
+        this.loadJob = kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new FeaturedFragment.FeedLoader(null), 2, null);
     }
 
     private final void populate(ArrayList<MovieItem> x) {
@@ -182,8 +187,7 @@ public final class FeaturedFragment extends Fragment {
                     for (Object item : items) {
                         String link = ((MovieItem)item).getMovieLink();
                         if (link == null) {
-                            k_2.a();
-                            throw null;
+                            continue;
                         }
                         if (!h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(516), false, 2, (Object)null)) {
                             linked.add(item);
@@ -196,8 +200,7 @@ public final class FeaturedFragment extends Fragment {
                         Object item = iterator.next();
                         CharSequence quality = ((MovieItem)item).getMovieQuality();
                         if (quality == null) {
-                            k_2.a();
-                            throw null;
+                            continue;
                         }
                         if (quality.length() != 0) {
                             withQuality.add(item);
@@ -205,7 +208,10 @@ public final class FeaturedFragment extends Fragment {
                     }
 
                     hs.addAll(withQuality);
-                } catch (Throwable ignored) {
+                } catch (Throwable e) {
+                    FeaturedFragment.this.featPage = currentPage;
+                    loader.a();
+                    return;
                 }
 
                 Collections.shuffle(hs);
@@ -366,8 +372,7 @@ public final class FeaturedFragment extends Fragment {
                     for (Object item : items) {
                         String link = ((MovieItem) item).getMovieLink();
                         if (link == null) {
-                            k_2.a();
-                            throw null;
+                            continue;
                         }
                         if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(504), false, 2, (Object) null)) {
                             filtered.add(item);

@@ -34,6 +34,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -52,6 +53,7 @@ public final class FragSearch extends Fragment {
    private int page;
    private RecyclerView listMovies;
    private f.e.a.d_2 stateLayout;
+   private kotlinx.coroutines.Job loadJob;
    private boolean moreDataAvailable;
    private final String searchMain;
    private final String searchMainEnd;
@@ -172,7 +174,7 @@ public final class FragSearch extends Fragment {
                   MovieItem it = (MovieItem)element;
                   String link = it.getMovieLink();
                   if(link == null) {
-                     h.h0.d.k_2.a();
+                     continue;
                   }
 
                   if(!h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(626), false, 2, (Object)null)) {
@@ -181,7 +183,10 @@ public final class FragSearch extends Fragment {
                }
 
                eaMovies.addAll(filtered);
-            } catch (Throwable ignored) {
+            } catch (Throwable e) {
+               FragSearch.setPage(fragment, FragSearch.getPage(fragment) - 1);
+               helper.a();
+               return;
             }
 
             Collections.shuffle(eaMovies);
@@ -228,6 +233,7 @@ public final class FragSearch extends Fragment {
    @Override
    public void O() {
       super.O();
+      this.loadJob.cancel((CancellationException)null);
       this.clearViews();
    }
 
@@ -257,6 +263,8 @@ public final class FragSearch extends Fragment {
       h.h0.d.k_2.b(view, StringDecoder.decode(634));
       super.a(view, savedInstanceState);
       this.allMovies.clear();
+      this.page = 1;
+      this.moreDataAvailable = true;
       androidx.fragment.app.d_2 activity = this.d();
       androidx.appcompat.app.c appCompat = (androidx.appcompat.app.c)(!(activity instanceof androidx.appcompat.app.c)?null:activity);
       if(appCompat != null) {
@@ -384,8 +392,6 @@ public final class FragSearch extends Fragment {
                                  if(!h.e0.i.a.b.a(h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(614), false, 2, (Object)null))) {
                                     filtered.add(element);
                                  }
-                              } else {
-                                 h.h0.d.k_2.a();
                               }
                            }
 
@@ -430,7 +436,7 @@ public final class FragSearch extends Fragment {
             return z.a;
          }
       }
-      kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadResults(null), 2, null);
+      this.loadJob = kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadResults(null), 2, null);
    }
 
    public void clearViews() {

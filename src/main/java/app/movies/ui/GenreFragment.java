@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -53,6 +54,7 @@ public final class GenreFragment extends Fragment {
    private f.e.a.d_2 stateLayout;
    private RecyclerView listMovies;
    private HashMap cachedViews;
+   private kotlinx.coroutines.Job loadJob;
    private final String gnrMain;
    private final String gnrMainEnd;
    private final String gnrPage;
@@ -119,7 +121,7 @@ public final class GenreFragment extends Fragment {
                for (Object item : found) {
                   String link = ((MovieItem) item).getMovieLink();
                   if (link == null) {
-                     h.h0.d.k_2.a();
+                     continue;
                   }
                   if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(553), false, 2, (Object) null)) {
                      filtered.add((MovieItem) item);
@@ -127,7 +129,10 @@ public final class GenreFragment extends Fragment {
                }
                list.addAll(filtered);
             } catch (Throwable e) {
-               // A failed page leaves the list empty, which ends loading below.
+               // A failed page is reported as a failure, and the next load asks for it again.
+               setPage(GenreFragment.this, getPage(GenreFragment.this) - 1);
+               handler.a();
+               return;
             }
             Collections.shuffle(list);
             if (!list.isEmpty()) {
@@ -153,6 +158,7 @@ public final class GenreFragment extends Fragment {
    @Override
    public void O() {
       super.O();
+      this.loadJob.cancel((CancellationException) null);
       this.clearFindViewByIdCache();
    }
 
@@ -210,6 +216,8 @@ public final class GenreFragment extends Fragment {
    public void a(View view, Bundle bundle) {
       super.a(view, bundle);
       this.allMovies.clear();
+      this.page = 1;
+      this.moreDataAvailable = true;
       androidx.fragment.app.d_2 hostActivity = this.d();
       androidx.appcompat.app.c compatActivity = (androidx.appcompat.app.c) (!(hostActivity instanceof androidx.appcompat.app.c) ? null : hostActivity);
       if (compatActivity != null) {
@@ -320,7 +328,7 @@ public final class GenreFragment extends Fragment {
                            for (Object item : found) {
                               String link = ((MovieItem) item).getMovieLink();
                               if (link == null) {
-                                 h.h0.d.k_2.a();
+                                 continue;
                               }
                               if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(541), false, 2, (Object) null)) {
                                  filtered.add((MovieItem) item);
@@ -365,7 +373,7 @@ public final class GenreFragment extends Fragment {
             return z.a;
          }
       }
-      kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadMoviesTask(null), 2, null);
+      this.loadJob = kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadMoviesTask(null), 2, null);
    }
 
    public void clearFindViewByIdCache() {

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -56,6 +57,7 @@ public final class MovieListFragment extends Fragment {
     private final String baseUrl;
     private f.e.a.d_2 stateLayout;
     private RecyclerView listMovies;
+    private kotlinx.coroutines.Job loadJob;
     private HashMap cachedViews;
 
     public MovieListFragment() {
@@ -127,6 +129,9 @@ public final class MovieListFragment extends Fragment {
                     DocumentBinder docBinder = new DocumentBinder(doc);
                     items.addAll(docBinder.bindAll(new MovieItem()));
                 } catch (Throwable e) {
+                    --MovieListFragment.this.movPage;
+                    state.a();
+                    return;
                 }
 
                 Collections.shuffle(items);
@@ -160,6 +165,7 @@ public final class MovieListFragment extends Fragment {
     @Override
     public void O() {
         super.O();
+        this.loadJob.cancel((CancellationException) null);
         this.clearCachedViews();
     }
 
@@ -181,6 +187,8 @@ public final class MovieListFragment extends Fragment {
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
         this.allMovies.clear();
+        this.movPage = 1;
+        this.moreDataAvailable = true;
         androidx.fragment.app.d_2 hostActivity = d();
         androidx.appcompat.app.c appCompatActivity = hostActivity instanceof androidx.appcompat.app.c
                 ? (androidx.appcompat.app.c) hostActivity : null;
@@ -331,7 +339,7 @@ public final class MovieListFragment extends Fragment {
             }
         }
 
-        kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadMoviesTask(null), 2, null);
+        this.loadJob = kotlinx.coroutines.d_2.b(a1.f, q0.c(), null, new LoadMoviesTask(null), 2, null);
     }
 
     public void clearCachedViews() {

@@ -69,7 +69,7 @@ public final class PageRipper {
     private final String openloadMarker;
     private final String vioozMarker;
 
-    private String lastUrl;
+    private volatile String lastUrl;
     private RipListener listener;
     private final WebView webView;
 
@@ -202,9 +202,6 @@ public final class PageRipper {
             @Override
             public void onPageFinished(WebView view, String url) {
                 loadScriptForUrl(view, url);
-                if (getWebView().getProgress() == 100) {
-                    loadScriptForUrl(view, url);
-                }
             }
 
             @Override
@@ -224,6 +221,7 @@ public final class PageRipper {
                     return getBlockedResponse();
                 }
                 if (request.getUrl().toString().contains(StringDecoder.decode(692)) || request.getUrl().toString().contains(getFvsMarker())) {
+                    lastUrl = request.getUrl().toString();
                     listener.rip(request.getUrl().toString());
                 }
                 return super.shouldInterceptRequest(view, request);
