@@ -17,7 +17,7 @@ import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
 import app.strings.StringDecoder;
 
-import app.media.loader.b0;
+import app.media.loader.PosterLoader;
 
 import h.h0.c.p;
 import h.h0.d.k_2;
@@ -136,7 +136,7 @@ public final class FeaturedFragment extends Fragment {
                     }
 
                     public final void a(ImageView view) {
-                        b0.b(FeaturedFragment.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(view);
+                        PosterLoader.with(FeaturedFragment.this.e0()).load(String.valueOf(movie.getMoviePoster())).into(view);
                     }
                 });
                 injector.a(R.id.movie_item, new View.OnClickListener() {

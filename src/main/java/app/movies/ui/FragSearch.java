@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
 
-import app.media.loader.b0;
+import app.media.loader.PosterLoader;
 
 import h.g_2;
 import h.h0.c.p;
@@ -117,7 +117,7 @@ public final class FragSearch extends Fragment {
                }
 
                public final void a(ImageView view) {
-                  b0.b(FragSearch.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(view);
+                  PosterLoader.with(FragSearch.this.e0()).load(String.valueOf(movie.getMoviePoster())).into(view);
                }
             });
             holder.a(R.id.movie_item, new View.OnClickListener() {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.loader.b0;
+import app.media.loader.PosterLoader;
 
 import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
@@ -79,7 +79,7 @@ public final class GenreFragment extends Fragment {
                }
 
                public final void a(ImageView view) {
-                  b0.b(GenreFragment.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(view);
+                  PosterLoader.with(GenreFragment.this.e0()).load(String.valueOf(movie.getMoviePoster())).into(view);
                }
             });
             injector.a(net.qualaria.moviez.R.id.movie_item, new View.OnClickListener() {

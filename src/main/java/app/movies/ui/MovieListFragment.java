@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.loader.b0;
+import app.media.loader.PosterLoader;
 
 import app.html.bind.DocumentBinder;
 import app.scrape.MovieItem;
@@ -81,7 +81,7 @@ public final class MovieListFragment extends Fragment {
                     }
 
                     public final void a(ImageView imageView) {
-                        b0.b(MovieListFragment.this.e0()).a(String.valueOf(movie.getMoviePoster())).a(imageView);
+                        PosterLoader.with(MovieListFragment.this.e0()).load(String.valueOf(movie.getMoviePoster())).into(imageView);
                     }
                 });
                 injector.a(R.id.movie_item, new View.OnClickListener() {

@@ -49,7 +49,7 @@ public class PosterLoaderTest {
         ImageView view = new ImageView(this.context);
         view.setImageResource(R.drawable.poster_placeholder);
         Drawable placeholder = view.getDrawable();
-        b0.b(this.context).a(url).a(view);
+        PosterLoader.with(this.context).load(url).into(view);
         for (int i = 0; i < 100 && view.getDrawable() == placeholder; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +87,7 @@ public class PosterLoaderTest {
         ImageView view = new ImageView(this.context);
         view.setImageResource(R.drawable.poster_placeholder);
         Drawable placeholder = view.getDrawable();
-        b0.b(this.context).a(Uri.fromFile(new File(this.folder.getRoot(), "missing.png")).toString()).a(view);
+        PosterLoader.with(this.context).load(Uri.fromFile(new File(this.folder.getRoot(), "missing.png")).toString()).into(view);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(placeholder, view.getDrawable());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.media.loader.b0;
+import app.media.loader.PosterLoader;
 import app.strings.StringDecoder;
 
 import net.qualaria.fastmovies.helpers.CustomTabOpener;
@@ -24,7 +24,7 @@ public final class Details extends androidx.appcompat.app.c {
       String title = getIntent().getStringExtra(StringDecoder.decode(510));
       String poster = getIntent().getStringExtra(StringDecoder.decode(511));
       ((TextView) findViewById(R.id.tv_details_title)).setText(title);
-      b0.b(this).a(String.valueOf(poster)).a((ImageView) findViewById(R.id.iv_details_poster));
+      PosterLoader.with(this).load(String.valueOf(poster)).into((ImageView) findViewById(R.id.iv_details_poster));
 
       PageRipper ripper = new PageRipper(this);
       ripper.setListener(new PageRipper.RipListener() {

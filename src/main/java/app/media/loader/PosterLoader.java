@@ -15,31 +15,32 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Loads a poster into an image view: b0.b(context).a(url).a(imageView). The bitmap is decoded off
- * the main thread, local URIs through UriBitmapLoader and remote ones over HTTP, kept in memory
- * under the model's key and set on the main thread, unless the view was given another poster since.
+ * Loads a poster into an image view: PosterLoader.with(context).load(url).into(imageView). The
+ * bitmap is decoded off the main thread, local URIs through UriBitmapLoader and remote ones over
+ * HTTP, kept in memory under the model's key and set on the main thread, unless the view was given
+ * another poster since.
  */
-public final class b0 {
+public final class PosterLoader {
     private static final ExecutorService DECODERS = Executors.newFixedThreadPool(2);
     private static final LruCache<String, Bitmap> CACHE = new LruCache<>(64);
 
     private final Context context;
     private StringModel model;
 
-    private b0(Context context) {
+    private PosterLoader(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static b0 b(Context context) {
-        return new b0(context);
+    public static PosterLoader with(Context context) {
+        return new PosterLoader(context);
     }
 
-    public b0 a(String url) {
+    public PosterLoader load(String url) {
         this.model = new StringModel(url);
         return this;
     }
 
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         StringModel model = this.model;
         view.setTag(model.getKey());
         Bitmap cached = CACHE.get(model.getKey());
