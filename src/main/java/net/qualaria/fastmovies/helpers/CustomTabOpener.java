@@ -52,8 +52,8 @@ public final class CustomTabOpener {
       PackageManager pm = context.getPackageManager();
       Uri uri = Uri.parse(StringDecoder.decode(668));
       Intent targetIntent = new Intent(StringDecoder.decode(667), uri);
-      // MATCH_ALL | GET_RESOLVED_FILTER on API 23+, otherwise GET_RESOLVED_FILTER only
-      int flags = Build.VERSION.SDK_INT >= 23 ? 131136 : 64;
+      int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            ? PackageManager.MATCH_ALL | PackageManager.GET_RESOLVED_FILTER : PackageManager.GET_RESOLVED_FILTER;
       List<ResolveInfo> resolveInfoList = pm.queryIntentActivities(targetIntent, flags);
       Iterator<ResolveInfo> iterator = resolveInfoList.iterator();
 
@@ -76,8 +76,8 @@ public final class CustomTabOpener {
 
          while(schemes.hasNext()) {
             String scheme = schemes.next();
-            hasHttp |= Intrinsics.areEqual((Object)StringDecoder.decode(679), (Object)scheme);
-            hasHttps |= Intrinsics.areEqual((Object)StringDecoder.decode(680), (Object)scheme);
+            hasHttp |= Intrinsics.areEqual(StringDecoder.decode(679), scheme);
+            hasHttps |= Intrinsics.areEqual(StringDecoder.decode(680), scheme);
             if (hasHttp && hasHttps) {
                return true;
             }
@@ -109,7 +109,7 @@ public final class CustomTabOpener {
 
       boolean installed = true;
       try {
-         pm.getPackageInfo(packagename, 1);
+         pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
       } catch (PackageManager.NameNotFoundException e) {
          installed = false;
       }
@@ -145,7 +145,7 @@ public final class CustomTabOpener {
          messageId = 673;
       }
 
-      Toast.makeText(context, StringDecoder.decode(messageId), 1).show();
+      Toast.makeText(context, StringDecoder.decode(messageId), Toast.LENGTH_LONG).show();
    }
 
    public final void openUrl(Context context, String url) {
@@ -174,14 +174,14 @@ public final class CustomTabOpener {
             return;
          }
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(context, StringDecoder.decode(664), 1).show();
+         Toast.makeText(context, StringDecoder.decode(664), Toast.LENGTH_LONG).show();
          return;
       }
 
       // No Custom Tab provider: open directly in the preferred browser
       try {
          Intent intent = new Intent(StringDecoder.decode(663), Uri.parse(url));
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.setPackage(preferredBrowserPackage);
          context.startActivity(intent);
          return;
@@ -194,7 +194,7 @@ public final class CustomTabOpener {
          }
       }
 
-      Toast.makeText(context, StringDecoder.decode(664), 1).show();
+      Toast.makeText(context, StringDecoder.decode(664), Toast.LENGTH_LONG).show();
    }
 
    static {

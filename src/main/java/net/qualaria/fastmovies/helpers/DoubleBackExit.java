@@ -15,7 +15,7 @@ public final class DoubleBackExit {
    private DoubleBackExit() {}
 
    private final void showToast(Activity activity, String message) {
-      Toast.makeText(activity, message, 0).show();
+      Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
    }
 
    private final void handleBackPress(Activity activity, String message, long intervalMillis) {
