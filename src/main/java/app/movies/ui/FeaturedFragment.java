@@ -48,13 +48,13 @@ import net.qualaria.moviez.R;
 )
 public final class FeaturedFragment extends Fragment {
     private final ArrayList<MovieItem> allMovies;
-    private final String cookie;
+    private final String featMain;
     private int featPage;
     private RecyclerView listMovies;
     private boolean moreDataAvailable;
     private f.e.a.d_2 stateLayout;
     private kotlinx.coroutines.Job loadJob;
-    private final String ua;
+    private final String featPageUrl;
     private HashMap viewCache;
 
     @Override
@@ -174,7 +174,7 @@ public final class FeaturedFragment extends Fragment {
                 FeaturedFragment.this.featPage = currentPage + 1;
 
                 try {
-                    j.a.a connection = j.a.c.a(FeaturedFragment.this.ua + FeaturedFragment.this.featPage);
+                    j.a.a connection = j.a.c.a(FeaturedFragment.this.featPageUrl + FeaturedFragment.this.featPage);
                     connection.a(StringDecoder.decode(513), StringDecoder.decode(514));
                     connection.b(0);
                     connection.a(60000);
@@ -266,8 +266,8 @@ public final class FeaturedFragment extends Fragment {
         this.allMovies = new ArrayList();
         this.featPage = 1;
         this.moreDataAvailable = true;
-        this.cookie = StringDecoder.decode(534);
-        this.ua = StringDecoder.decode(535);
+        this.featMain = StringDecoder.decode(534);
+        this.featPageUrl = StringDecoder.decode(535);
     }
 
     @h.e0.i.a.f_2(c = "net.qualaria.fastmovies.frags.FragFeat$onViewCreated$1", f = "FragFeat.kt", l = 135, m = "invokeSuspend")
@@ -359,7 +359,7 @@ public final class FeaturedFragment extends Fragment {
             int attempt = 1;
             while (attempt <= 5) {
                 try {
-                    j.a.a connection = j.a.c.a(String.valueOf(FeaturedFragment.this.cookie));
+                    j.a.a connection = j.a.c.a(String.valueOf(FeaturedFragment.this.featMain));
                     connection.a(StringDecoder.decode(501), StringDecoder.decode(502));
                     connection.b(0);
                     connection.a(60000);
