@@ -21,7 +21,6 @@ import app.media.loader.PosterLoader;
 
 import h.h0.c.p;
 import h.h0.d.k_2;
-import h.m;
 import h.r;
 import h.z;
 
@@ -34,6 +33,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Metadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
 import kotlinx.coroutines.k0;
@@ -43,7 +45,7 @@ import net.qualaria.fastmovies.acts.Details;
 import net.qualaria.fastmovies.helpers.GridAutofitLayoutManager;
 import net.qualaria.moviez.R;
 
-@m(
+@Metadata(
         d1 = {"\u0000\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0014\u001a\u00020\u0015H\u0002J&\u0010\u0016\u001a\u0004\u0018\u00010\u00172\u0006\u0010\u0018\u001a\u00020\u00192\b\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016J\u001a\u0010\u001e\u001a\u00020\u00152\u0006\u0010\u001f\u001a\u00020\u00172\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016J \u0010 \u001a\u00020\u00152\u0016\u0010!\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006H\u0002R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u0004¢\u0006\u0002\n\u0000R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\t\u001a\u00020\bX\u0082D¢\u0006\u0002\n\u0000R\u000e\u0010\n\u001a\u00020\bX\u0082D¢\u0006\u0002\n\u0000R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\r\u001a\u00020\u000eX\u0082.¢\u0006\u0002\n\u0000R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e¢\u0006\u0002\n\u0000R\u0010\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\u0013\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\u0000¨\u0006\""}, d2 = {"Lnet/qualaria/fastmovies/frags/FragFeat;", "Landroidx/fragment/app/Fragment;", "()V", "allMovies", "Ljava/util/ArrayList;", "Lnet/qualaria/fastmovies/data/Movie;", "Lkotlin/collections/ArrayList;", "cookie", "", "featMain", "featPage", "i", "", "listMovies", "Landroidx/recyclerview/widget/RecyclerView;", "moreDataAvailable", "", "stateLayout", "Lcom/lxj/statelayout/StateLayout;", "ua", "hideKeyboard", "", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "populate", "x", "app_release"}, mv = {1, 1, 16}
 )
 public final class FeaturedFragment extends Fragment {
@@ -270,8 +272,8 @@ public final class FeaturedFragment extends Fragment {
         this.featPageUrl = StringDecoder.decode(535);
     }
 
-    @h.e0.i.a.f_2(c = "net.qualaria.fastmovies.frags.FragFeat$onViewCreated$1", f = "FragFeat.kt", l = 135, m = "invokeSuspend")
-    @m(d1 = {"\u0000\u000e\n\u0000\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0000\u001a\u00020\u0001*\u00020\u0002H\u008a@\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"<anonymous>", "", "Lkotlinx/coroutines/CoroutineScope;", "invoke", "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"}, mv = {1, 1, 16})
+    @DebugMetadata(c = "net.qualaria.fastmovies.frags.FragFeat$onViewCreated$1", f = "FragFeat.kt", l = 135, m = "invokeSuspend")
+    @Metadata(d1 = {"\u0000\u000e\n\u0000\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\u0000\u001a\u00020\u0001*\u00020\u0002H\u008a@\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"<anonymous>", "", "Lkotlinx/coroutines/CoroutineScope;", "invoke", "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"}, mv = {1, 1, 16})
     final class FeedLoader extends h.e0.i.a.k_2 implements p {
         private d0 scope;
         Object spilledScope;
@@ -326,7 +328,7 @@ public final class FeaturedFragment extends Fragment {
         }
     }
 
-    @h.e0.i.a.f_2(c = "net.qualaria.fastmovies.frags.FragFeat$onViewCreated$1$eaAsync$1", f = "FragFeat.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "net.qualaria.fastmovies.frags.FragFeat$onViewCreated$1$eaAsync$1", f = "FragFeat.kt", l = {}, m = "invokeSuspend")
     final class MainPageLoader extends h.e0.i.a.k_2 implements p {
         private d0 scope;
         int label;

@@ -25,7 +25,6 @@ import h.h0.d.l;
 import h.h0.d.t;
 import h.h0.d.w;
 import h.i_2;
-import h.m;
 import h.m0.k_2;
 import h.r;
 import h.z;
@@ -36,6 +35,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Metadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
 import kotlinx.coroutines.k0;
@@ -44,7 +46,7 @@ import kotlinx.coroutines.q0;
 import net.qualaria.fastmovies.acts.Details;
 import net.qualaria.fastmovies.helpers.GridAutofitLayoutManager;
 
-@m(
+@Metadata(
    d1 = {"\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\n\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u001b\u001a\u00020\u001cH\u0002J&\u0010\u001d\u001a\u0004\u0018\u00010\u001e2\u0006\u0010\u001f\u001a\u00020 2\b\u0010!\u001a\u0004\u0018\u00010\"2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J\u001a\u0010%\u001a\u00020\u001c2\u0006\u0010&\u001a\u00020\u001e2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J \u0010'\u001a\u00020\u001c2\u0016\u0010(\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006H\u0002R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\b8FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\u0017X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)"},
    d2 = {"Lnet/qualaria/fastmovies/frags/FragGnr;", "Landroidx/fragment/app/Fragment;", "()V", "allMovies", "Ljava/util/ArrayList;", "Lnet/qualaria/fastmovies/data/Movie;", "Lkotlin/collections/ArrayList;", "cookie", "", "gnr", "getGnr", "()Ljava/lang/String;", "gnr$delegate", "Lkotlin/Lazy;", "gnrMain", "gnrMainEnd", "gnrPage", "gnrPageEnd", "i", "", "listMovies", "Landroidx/recyclerview/widget/RecyclerView;", "moreDataAvailable", "", "stateLayout", "Lcom/lxj/statelayout/StateLayout;", "ua", "hideKeyboard", "", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "populate", "x", "app_release"},
    mv = {1, 1, 16}
@@ -245,8 +247,8 @@ public final class GenreFragment extends Fragment {
       recyclerView.setLayoutManager(new GridAutofitLayoutManager(applicationContext, itemWidth));
 
       // Loads the first page in the background, then shows it on the main thread.
-      @h.e0.i.a.f_2(c = "net.qualaria.fastmovies.frags.FragGnr$onViewCreated$1", f = "FragGnr.kt", l = 155, m = "invokeSuspend")
-      @m(d1 = {"\0\u000e\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u0001*\u00020\u0002H\u008a@\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"<anonymous>",
+      @DebugMetadata(c = "net.qualaria.fastmovies.frags.FragGnr$onViewCreated$1", f = "FragGnr.kt", l = 155, m = "invokeSuspend")
+      @Metadata(d1 = {"\0\u000e\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u0001*\u00020\u0002H\u008a@\u00a2\u0006\u0004\b\u0003\u0010\u0004"}, d2 = {"<anonymous>",
               "", "Lkotlinx/coroutines/CoroutineScope;", "invoke",
               "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;"}, mv = {1, 1, 16})
       final class LoadMoviesTask extends h.e0.i.a.k_2 implements p {
@@ -284,7 +286,7 @@ public final class GenreFragment extends Fragment {
                r.a(result);
                d0 currentScope = scope;
 
-               @h.e0.i.a.f_2(c = "net.qualaria.fastmovies.frags.FragGnr$onViewCreated$1$eaAsync$1", f = "FragGnr.kt", l = {}, m = "invokeSuspend")
+               @DebugMetadata(c = "net.qualaria.fastmovies.frags.FragGnr$onViewCreated$1$eaAsync$1", f = "FragGnr.kt", l = {}, m = "invokeSuspend")
                final class FetchMoviesTask extends h.e0.i.a.k_2 implements p {
                   private d0 scope;
                   int label;
