@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.junit.Test;
@@ -35,13 +36,13 @@ public class MovieItemTest {
         });
         server.start();
         try {
-            j.a.a connection = j.a.c.a("http://127.0.0.1:" + server.getAddress().getPort() + "/page/1");
-            connection.a("test-agent");
-            connection.b(0);
-            connection.a(60000);
-            connection.b(true);
-            connection.c(true);
-            List<MovieItem> movies = new DocumentBinder(connection.get().L()).bindAll(new MovieItem());
+            Connection connection = Jsoup.connect("http://127.0.0.1:" + server.getAddress().getPort() + "/page/1");
+            connection.userAgent("test-agent");
+            connection.maxBodySize(0);
+            connection.timeout(60000);
+            connection.followRedirects(true);
+            connection.ignoreHttpErrors(true);
+            List<MovieItem> movies = new DocumentBinder(connection.get().body()).bindAll(new MovieItem());
 
             assertEquals(2, movies.size());
             assertEquals("/movie/one", movies.get(0).getMovieLink());
@@ -58,7 +59,7 @@ public class MovieItemTest {
     @Test
     public void lazyFieldsReadTheElementOnceAndKeepTheirFirstValueNullIncluded() {
         Document page = Jsoup.parse(LISTING);
-        MovieItem second = new DocumentBinder(new j.a.i.i_2(page.body())).<MovieItem>bindAll(new MovieItem()).get(1);
+        MovieItem second = new DocumentBinder(page.body()).<MovieItem>bindAll(new MovieItem()).get(1);
         assertEquals("Two", second.getMovieTitle());
         assertNull(second.getMovieQuality());
 

@@ -4,12 +4,12 @@ import h.h0.d.k_2;
 
 import app.html.query.ElementExtractor;
 
-import j.a.i.i_2;
+import org.jsoup.nodes.Element;
 
 import java.util.List;
 
 public final class DocumentBinder {
-   private i_2 doc;
+   private Element doc;
 
    // binds to the whole document, or to the first match when the binding has a query
    public final <T> T bind(ElementBinding instance) {
@@ -17,7 +17,7 @@ public final class DocumentBinder {
       // The whole document is set first, so a binding with an empty query stays bound to the root.
       instance.setElement(this.doc);
       if(instance.getQuery().length() > 0) {
-         i_2 element = this.doc.g(instance.getQuery()).b();
+         Element element = this.doc.select(instance.getQuery()).first();
          // This check rejects a null first match, so a query that finds nothing fails here and
          // onBind never runs.
          k_2.a(element, "doc.select(query).first()");
@@ -34,7 +34,7 @@ public final class DocumentBinder {
       return ElementExtractor.extractAll(this.doc, clazz);
    }
 
-   public DocumentBinder(i_2 doc) {
+   public DocumentBinder(Element doc) {
       super();
       k_2.b(doc, "doc");
       this.doc = doc;

@@ -6,7 +6,7 @@ import h.h0.d.w;
 import h.j0.d_2;
 import h.m0.k_2;
 
-import j.a.i.i_2;
+import org.jsoup.nodes.Element;
 
 public class ElementBinding {
    private final d_2 element$delegate;
@@ -17,13 +17,13 @@ public class ElementBinding {
    static final k_2[] $$delegatedProperties = new k_2[]{w.a(new n(w.a(ElementBinding.class), "element", "getElement()Lorg/jsoup/nodes/Element;"))};
    private String query;
 
-   public final i_2 getElement() {
+   public final Element getElement() {
       // The delegate is created without an initial value, so reading the element before a bind has
       // set it fails.
-      return (i_2)this.element$delegate.a(this, $$delegatedProperties[0]);
+      return (Element)this.element$delegate.a(this, $$delegatedProperties[0]);
    }
 
-   public final void setElement(i_2 element) {
+   public final void setElement(Element element) {
       h.h0.d.k_2.b(element, "<set-?>");
       this.element$delegate.a(this, $$delegatedProperties[0], element);
    }

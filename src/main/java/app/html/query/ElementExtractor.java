@@ -6,39 +6,39 @@ import app.html.bind.HtmlSelectKt;
 
 import h.h0.d.k_2;
 
-import j.a.i.i_2;
-import j.a.i.m;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ElementExtractor {
-   public static final String selectAttr(i_2 element, String query, String attr, boolean trim) {
+   public static final String selectAttr(Element element, String query, String attr, boolean trim) {
       k_2.b(element, "element");
       k_2.b(query, "query");
       k_2.b(attr, "attr");
-      m node = HtmlSelectKt.selectFirst(element, query);
+      Node node = HtmlSelectKt.selectFirst(element, query);
       // Gives null both when no node matches and whenever the node's own lookup returns null;
       // otherwise the value is trimmed only when asked.
-      return node != null?HtmlSelectKt.trimIf(node.b(attr), trim):null;
+      return node != null?HtmlSelectKt.trimIf(node.attr(attr), trim):null;
    }
 
-   public static final String selectHref(i_2 element, String query, boolean trim) {
+   public static final String selectHref(Element element, String query, boolean trim) {
       k_2.b(element, "element");
       k_2.b(query, "query");
       return selectAttr(element, query, "href", trim);
    }
 
-   public static final String selectText(i_2 element, String query, boolean trim) {
+   public static final String selectText(Element element, String query, boolean trim) {
       k_2.b(element, "element");
       k_2.b(query, "query");
-      i_2 first = HtmlSelectKt.selectFirst(element, query);
+      Element first = HtmlSelectKt.selectFirst(element, query);
       // Gives null when nothing matches, so an empty text and a missing element can be told apart.
-      return first != null?HtmlSelectKt.trimIf(first.J(), trim):null;
+      return first != null?HtmlSelectKt.trimIf(first.text(), trim):null;
    }
 
    // creates a new binding of the same class for every match of the binding's query
-   public static final <T> List<T> extractAll(i_2 element, ElementBinding clazz) {
+   public static final <T> List<T> extractAll(Element element, ElementBinding clazz) {
       try {
          k_2.b(element, "element");
          k_2.b(clazz, "clazz");
@@ -46,7 +46,7 @@ public final class ElementExtractor {
 
          // Each match becomes the root for its own binder, so an empty query would bind everything
          // under element.
-         for (i_2 it : element.g(clazz.getQuery())) {
+         for (Element it : element.select(clazz.getQuery())) {
             ElementBinding instance = (ElementBinding)clazz.getClass().newInstance();
             k_2.a(it, "it");
             DocumentBinder binder = new DocumentBinder(it);

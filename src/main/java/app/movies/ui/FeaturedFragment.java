@@ -24,7 +24,6 @@ import h.h0.d.k_2;
 import h.r;
 import h.z;
 
-import j.a.i.i_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,6 +43,10 @@ import kotlinx.coroutines.q0;
 import net.qualaria.fastmovies.acts.Details;
 import net.qualaria.fastmovies.helpers.GridAutofitLayoutManager;
 import net.qualaria.moviez.R;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 @Metadata(
         d1 = {"\u0000\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0014\u001a\u00020\u0015H\u0002J&\u0010\u0016\u001a\u0004\u0018\u00010\u00172\u0006\u0010\u0018\u001a\u00020\u00192\b\u0010\u001a\u001a\u0004\u0018\u00010\u001b2\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016J\u001a\u0010\u001e\u001a\u00020\u00152\u0006\u0010\u001f\u001a\u00020\u00172\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0016J \u0010 \u001a\u00020\u00152\u0016\u0010!\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006H\u0002R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u0004¢\u0006\u0002\n\u0000R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\t\u001a\u00020\bX\u0082D¢\u0006\u0002\n\u0000R\u000e\u0010\n\u001a\u00020\bX\u0082D¢\u0006\u0002\n\u0000R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\r\u001a\u00020\u000eX\u0082.¢\u0006\u0002\n\u0000R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e¢\u0006\u0002\n\u0000R\u0010\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\u0013\u001a\u00020\bX\u0082\u000e¢\u0006\u0002\n\u0000¨\u0006\""}, d2 = {"Lnet/qualaria/fastmovies/frags/FragFeat;", "Landroidx/fragment/app/Fragment;", "()V", "allMovies", "Ljava/util/ArrayList;", "Lnet/qualaria/fastmovies/data/Movie;", "Lkotlin/collections/ArrayList;", "cookie", "", "featMain", "featPage", "i", "", "listMovies", "Landroidx/recyclerview/widget/RecyclerView;", "moreDataAvailable", "", "stateLayout", "Lcom/lxj/statelayout/StateLayout;", "ua", "hideKeyboard", "", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "populate", "x", "app_release"}, mv = {1, 1, 16}
@@ -176,13 +179,13 @@ public final class FeaturedFragment extends Fragment {
                 FeaturedFragment.this.featPage = currentPage + 1;
 
                 try {
-                    j.a.a connection = j.a.c.a(FeaturedFragment.this.featPageUrl + FeaturedFragment.this.featPage);
-                    connection.a(StringDecoder.decode(513), StringDecoder.decode(514));
-                    connection.b(0);
-                    connection.a(60000);
-                    connection.b(true);
-                    connection.c(true);
-                    i_2 document = connection.get().L();
+                    Connection connection = Jsoup.connect(FeaturedFragment.this.featPageUrl + FeaturedFragment.this.featPage);
+                    connection.header(StringDecoder.decode(513), StringDecoder.decode(514));
+                    connection.maxBodySize(0);
+                    connection.timeout(60000);
+                    connection.followRedirects(true);
+                    connection.ignoreHttpErrors(true);
+                    Element document = connection.get().body();
                     k_2.a(document, StringDecoder.decode(515));
                     Iterable items = (new DocumentBinder(document)).bindAll(new MovieItem());
                     ArrayList linked = new ArrayList();
@@ -361,13 +364,13 @@ public final class FeaturedFragment extends Fragment {
             int attempt = 1;
             while (attempt <= 5) {
                 try {
-                    j.a.a connection = j.a.c.a(String.valueOf(FeaturedFragment.this.featMain));
-                    connection.a(StringDecoder.decode(501), StringDecoder.decode(502));
-                    connection.b(0);
-                    connection.a(60000);
-                    connection.b(true);
-                    connection.c(true);
-                    i_2 document = connection.get().L();
+                    Connection connection = Jsoup.connect(String.valueOf(FeaturedFragment.this.featMain));
+                    connection.header(StringDecoder.decode(501), StringDecoder.decode(502));
+                    connection.maxBodySize(0);
+                    connection.timeout(60000);
+                    connection.followRedirects(true);
+                    connection.ignoreHttpErrors(true);
+                    Element document = connection.get().body();
                     k_2.a(document, StringDecoder.decode(503));
                     Iterable items = (new DocumentBinder(document)).bindAll(new MovieItem());
                     Collection filtered = new ArrayList();

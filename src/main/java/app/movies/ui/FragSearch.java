@@ -48,6 +48,10 @@ import net.qualaria.moviez.R;
 
 import app.strings.StringDecoder;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
 @Metadata(d1 = "\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u001b\u001a\u00020\u001cH\u0002J&\u0010\u001d\u001a\u0004\u0018\u00010\u001e2\u0006\u0010\u001f\u001a\u00020 2\b\u0010!\u001a\u0004\u0018\u00010\"2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J\u001a\u0010%\u001a\u00020\u001c2\u0006\u0010&\u001a\u00020\u001e2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J \u0010'\u001a\u00020\u001c2\u0016\u0010(\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006H\u0002R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\b8FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011R\u000e\u0010\u0014\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0015\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)", d2 = {"Lnet/qualaria/fastmovies/frags/FragSearch;", "Landroidx/fragment/app/Fragment;", "()V", "allMovies", "Ljava/util/ArrayList;", "Lnet/qualaria/fastmovies/data/Movie;", "Lkotlin/collections/ArrayList;", "cookie", "", "i", "", "listMovies", "Landroidx/recyclerview/widget/RecyclerView;", "moreDataAvailable", "", "seaQuery", "getSeaQuery", "()Ljava/lang/String;", "seaQuery$delegate", "Lkotlin/Lazy;", "searchMain", "searchMainEnd", "searchPage", "searchPageEnd", "stateLayout", "Lcom/lxj/statelayout/StateLayout;", "ua", "hideKeyboard", "", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "populate", "x", "app_release"}, mv = {1, 1, 16})
 public final class FragSearch extends Fragment {
    private final ArrayList<MovieItem> allMovies = new ArrayList<MovieItem>();
@@ -158,13 +162,13 @@ public final class FragSearch extends Fragment {
             FragSearch.setPage(fragment, FragSearch.getPage(fragment) + 1);
 
             try {
-               j.a.a connection = j.a.c.a(FragSearch.getSearchPage(FragSearch.this) + FragSearch.this.getSeaQuery() + FragSearch.getSearchPageEnd(FragSearch.this) + FragSearch.getPage(FragSearch.this));
-               connection.a(StringDecoder.decode(623), StringDecoder.decode(624));
-               connection.b(0);
-               connection.a(60000);
-               connection.b(true);
-               connection.c(true);
-               j.a.i.i_2 document = connection.get().L();
+               Connection connection = Jsoup.connect(FragSearch.getSearchPage(FragSearch.this) + FragSearch.this.getSeaQuery() + FragSearch.getSearchPageEnd(FragSearch.this) + FragSearch.getPage(FragSearch.this));
+               connection.header(StringDecoder.decode(623), StringDecoder.decode(624));
+               connection.maxBodySize(0);
+               connection.timeout(60000);
+               connection.followRedirects(true);
+               connection.ignoreHttpErrors(true);
+               Element document = connection.get().body();
                h.h0.d.k_2.a(document, StringDecoder.decode(625));
                Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                Collection filtered = new ArrayList();
@@ -373,13 +377,13 @@ public final class FragSearch extends Fragment {
                      int attempt = 1;
                      while(attempt <= 5) {
                         try {
-                           j.a.a connection = j.a.c.a(FragSearch.getSearchMain(FragSearch.this) + FragSearch.this.getSeaQuery() + FragSearch.getSearchMainEnd(FragSearch.this));
-                           connection.a(StringDecoder.decode(611), StringDecoder.decode(612));
-                           connection.b(0);
-                           connection.a(60000);
-                           connection.b(true);
-                           connection.c(true);
-                           j.a.i.i_2 document = connection.get().L();
+                           Connection connection = Jsoup.connect(FragSearch.getSearchMain(FragSearch.this) + FragSearch.this.getSeaQuery() + FragSearch.getSearchMainEnd(FragSearch.this));
+                           connection.header(StringDecoder.decode(611), StringDecoder.decode(612));
+                           connection.maxBodySize(0);
+                           connection.timeout(60000);
+                           connection.followRedirects(true);
+                           connection.ignoreHttpErrors(true);
+                           Element document = connection.get().body();
                            h.h0.d.k_2.a(document, StringDecoder.decode(613));
                            Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                            Collection filtered = new ArrayList();

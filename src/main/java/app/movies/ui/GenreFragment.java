@@ -46,6 +46,10 @@ import kotlinx.coroutines.q0;
 import net.qualaria.fastmovies.acts.Details;
 import net.qualaria.fastmovies.helpers.GridAutofitLayoutManager;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
 @Metadata(
    d1 = {"\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\n\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u001b\u001a\u00020\u001cH\u0002J&\u0010\u001d\u001a\u0004\u0018\u00010\u001e2\u0006\u0010\u001f\u001a\u00020 2\b\u0010!\u001a\u0004\u0018\u00010\"2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J\u001a\u0010%\u001a\u00020\u001c2\u0006\u0010&\u001a\u00020\u001e2\b\u0010#\u001a\u0004\u0018\u00010$H\u0016J \u0010'\u001a\u00020\u001c2\u0016\u0010(\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006H\u0002R\u001e\u0010\u0003\u001a\u0012\u0012\u0004\u0012\u00020\u00050\u0004j\b\u0012\u0004\u0012\u00020\u0005`\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\b8FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\u000e\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\bX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0016\u001a\u00020\u0017X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006)"},
    d2 = {"Lnet/qualaria/fastmovies/frags/FragGnr;", "Landroidx/fragment/app/Fragment;", "()V", "allMovies", "Ljava/util/ArrayList;", "Lnet/qualaria/fastmovies/data/Movie;", "Lkotlin/collections/ArrayList;", "cookie", "", "gnr", "getGnr", "()Ljava/lang/String;", "gnr$delegate", "Lkotlin/Lazy;", "gnrMain", "gnrMainEnd", "gnrPage", "gnrPageEnd", "i", "", "listMovies", "Landroidx/recyclerview/widget/RecyclerView;", "moreDataAvailable", "", "stateLayout", "Lcom/lxj/statelayout/StateLayout;", "ua", "hideKeyboard", "", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "view", "populate", "x", "app_release"},
@@ -111,13 +115,13 @@ public final class GenreFragment extends Fragment {
             ArrayList<MovieItem> list = new ArrayList<>();
             setPage(GenreFragment.this, getPage(GenreFragment.this) + 1);
             try {
-               j.a.a connection = j.a.c.a(getGnrPage(GenreFragment.this) + GenreFragment.this.getGnr() + getGnrPageEnd(GenreFragment.this) + getPage(GenreFragment.this));
-               connection.a(StringDecoder.decode(550), StringDecoder.decode(551));
-               connection.b(0);
-               connection.a(60000);
-               connection.b(true);
-               connection.c(true);
-               j.a.i.i_2 root = connection.get().L();
+               Connection connection = Jsoup.connect(getGnrPage(GenreFragment.this) + GenreFragment.this.getGnr() + getGnrPageEnd(GenreFragment.this) + getPage(GenreFragment.this));
+               connection.header(StringDecoder.decode(550), StringDecoder.decode(551));
+               connection.maxBodySize(0);
+               connection.timeout(60000);
+               connection.followRedirects(true);
+               connection.ignoreHttpErrors(true);
+               Element root = connection.get().body();
                Iterable found = new DocumentBinder(root).bindAll(new MovieItem());
                Collection<MovieItem> filtered = new ArrayList<>();
                for (Object item : found) {
@@ -318,13 +322,13 @@ public final class GenreFragment extends Fragment {
                      int attempt = 1;
                      while (attempt <= 5) {
                         try {
-                           j.a.a connection = j.a.c.a(getGnrMain(GenreFragment.this) + GenreFragment.this.getGnr() + getGnrMainEnd(GenreFragment.this));
-                           connection.a(StringDecoder.decode(538), StringDecoder.decode(539));
-                           connection.b(0);
-                           connection.a(60000);
-                           connection.b(true);
-                           connection.c(true);
-                           j.a.i.i_2 root = connection.get().L();
+                           Connection connection = Jsoup.connect(getGnrMain(GenreFragment.this) + GenreFragment.this.getGnr() + getGnrMainEnd(GenreFragment.this));
+                           connection.header(StringDecoder.decode(538), StringDecoder.decode(539));
+                           connection.maxBodySize(0);
+                           connection.timeout(60000);
+                           connection.followRedirects(true);
+                           connection.ignoreHttpErrors(true);
+                           Element root = connection.get().body();
                            Iterable found = new DocumentBinder(root).bindAll(new MovieItem());
                            Collection<MovieItem> filtered = new ArrayList<>();
                            for (Object item : found) {

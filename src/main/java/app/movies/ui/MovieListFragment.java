@@ -23,7 +23,6 @@ import h.h0.c.p;
 import h.r;
 import h.z;
 
-import j.a.i.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +40,10 @@ import kotlinx.coroutines.q0;
 import net.qualaria.fastmovies.acts.Details;
 import net.qualaria.fastmovies.helpers.GridAutofitLayoutManager;
 import net.qualaria.moviez.R;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 /**
  * Movie grid filled from scraped listing pages: two pages on start, one more page per load-more.
@@ -119,14 +122,14 @@ public final class MovieListFragment extends Fragment {
 
                 try {
                     final String pageUrl = MovieListFragment.this.baseUrl + MovieListFragment.this.movPage;
-                    j.a.a con = j.a.c.a(pageUrl);
-                    con.a(MovieListFragment.this.uaChromeDesktop);
-                    con.a(StringDecoder.decode(590), StringDecoder.decode(591));
-                    con.b(0);
-                    con.a(60000);
-                    con.b(true);
-                    con.c(true);
-                    i_2 doc = con.get().L();
+                    Connection con = Jsoup.connect(pageUrl);
+                    con.userAgent(MovieListFragment.this.uaChromeDesktop);
+                    con.header(StringDecoder.decode(590), StringDecoder.decode(591));
+                    con.maxBodySize(0);
+                    con.timeout(60000);
+                    con.followRedirects(true);
+                    con.ignoreHttpErrors(true);
+                    Element doc = con.get().body();
                     DocumentBinder docBinder = new DocumentBinder(doc);
                     items.addAll(docBinder.bindAll(new MovieItem()));
                 } catch (Throwable e) {
@@ -274,14 +277,14 @@ public final class MovieListFragment extends Fragment {
                                 retry: {
                                     try {
                                         final String pageUrl = baseUrl + movPage;
-                                        j.a.a con = j.a.c.a(pageUrl);
-                                        con.a(uaChromeDesktop);
-                                        con.a(StringDecoder.decode(576), StringDecoder.decode(577));
-                                        con.b(0);
-                                        con.a(60000);
-                                        con.b(true);
-                                        con.c(true);
-                                        i_2 doc = con.get().L();
+                                        Connection con = Jsoup.connect(pageUrl);
+                                        con.userAgent(uaChromeDesktop);
+                                        con.header(StringDecoder.decode(576), StringDecoder.decode(577));
+                                        con.maxBodySize(0);
+                                        con.timeout(60000);
+                                        con.followRedirects(true);
+                                        con.ignoreHttpErrors(true);
+                                        Element doc = con.get().body();
                                         DocumentBinder docBinder1 = new DocumentBinder(doc);
                                         List list = docBinder1.bindAll(new MovieItem());
                                         allMovies.addAll(list);
@@ -289,14 +292,14 @@ public final class MovieListFragment extends Fragment {
                                         ++movPage;
 
                                         final String pageUrl2 = baseUrl + movPage;
-                                        j.a.a con2 = j.a.c.a(pageUrl2);
-                                        con2.a(uaChromeDesktop);
-                                        con2.a(StringDecoder.decode(579), StringDecoder.decode(580));
-                                        con2.b(0);
-                                        con2.a(60000);
-                                        con2.b(true);
-                                        con2.c(true);
-                                        i_2 stpage2 = con2.get().L();
+                                        Connection con2 = Jsoup.connect(pageUrl2);
+                                        con2.userAgent(uaChromeDesktop);
+                                        con2.header(StringDecoder.decode(579), StringDecoder.decode(580));
+                                        con2.maxBodySize(0);
+                                        con2.timeout(60000);
+                                        con2.followRedirects(true);
+                                        con2.ignoreHttpErrors(true);
+                                        Element stpage2 = con2.get().body();
                                         DocumentBinder docBinder2 = new DocumentBinder(stpage2);
                                         List list2 = docBinder2.bindAll(new MovieItem());
                                         allMovies.addAll(list2);

@@ -8,13 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import app.html.query.ElementExtractor;
 
-import j.a.i.i_2;
-
 import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 import org.junit.Test;
 
 public class DocumentBinderTest {
-    private final i_2 root = new i_2(Jsoup.parse("<div id='box'><a href=' /x ' title='t'> Text </a></div>").body());
+    private final Element root = Jsoup.parse("<div id='box'><a href=' /x ' title='t'> Text </a></div>").body();
 
     public static class Recording extends ElementBinding {
         boolean bound;
@@ -33,8 +32,8 @@ public class DocumentBinderTest {
     public void bindWithAnEmptyQueryBindsTheRoot() {
         Recording binding = new DocumentBinder(this.root).bind(new Recording(""));
         assertTrue(binding.bound);
-        assertEquals("Text", binding.getElement().J());
-        assertEquals(1, binding.getElement().g("#box").size());
+        assertEquals("Text", binding.getElement().text());
+        assertEquals(1, binding.getElement().select("#box").size());
     }
 
     @Test
