@@ -1,6 +1,6 @@
 package app.html.bind;
 
-import h.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.html.query.ElementExtractor;
 
@@ -13,14 +13,14 @@ public final class DocumentBinder {
 
    // binds to the whole document, or to the first match when the binding has a query
    public final <T> T bind(ElementBinding instance) {
-      k_2.b(instance, "instance");
+      Intrinsics.checkParameterIsNotNull(instance, "instance");
       // The whole document is set first, so a binding with an empty query stays bound to the root.
       instance.setElement(this.doc);
       if(instance.getQuery().length() > 0) {
          Element element = this.doc.select(instance.getQuery()).first();
          // This check rejects a null first match, so a query that finds nothing fails here and
          // onBind never runs.
-         k_2.a(element, "doc.select(query).first()");
+         Intrinsics.checkExpressionValueIsNotNull(element, "doc.select(query).first()");
          instance.setElement(element);
       }
 
@@ -30,13 +30,13 @@ public final class DocumentBinder {
    }
 
    public final <T> List<T> bindAll(ElementBinding clazz) {
-      k_2.b(clazz, "clazz");
+      Intrinsics.checkParameterIsNotNull(clazz, "clazz");
       return ElementExtractor.extractAll(this.doc, clazz);
    }
 
    public DocumentBinder(Element doc) {
       super();
-      k_2.b(doc, "doc");
+      Intrinsics.checkParameterIsNotNull(doc, "doc");
       this.doc = doc;
    }
 }

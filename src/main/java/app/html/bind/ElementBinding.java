@@ -6,6 +6,8 @@ import h.h0.d.w;
 import h.j0.d_2;
 import h.m0.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jsoup.nodes.Element;
 
 public class ElementBinding {
@@ -24,7 +26,7 @@ public class ElementBinding {
    }
 
    public final void setElement(Element element) {
-      h.h0.d.k_2.b(element, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(element, "<set-?>");
       this.element$delegate.a(this, $$delegatedProperties[0], element);
    }
 
@@ -38,7 +40,7 @@ public class ElementBinding {
 
    public ElementBinding(String query) {
       super();
-      h.h0.d.k_2.b(query, "query");
+      Intrinsics.checkParameterIsNotNull(query, "query");
       this.query = query;
       // The element starts unset, and DocumentBinder must assign it before onBind or any lazy
       // delegate reads it.

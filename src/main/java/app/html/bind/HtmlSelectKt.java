@@ -1,15 +1,16 @@
 package app.html.bind;
 
-import h.h0.d.k_2;
 import h.o0.m;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public final class HtmlSelectKt {
     public static final Element selectFirst(Element $receiver, String query) {
-        k_2.b($receiver, "$receiver");
-        k_2.b(query, "query");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         Elements matches = $receiver.select(query);
         // Returns null when nothing matches instead of throwing, so callers must handle a missing
         // element.
@@ -17,7 +18,7 @@ public final class HtmlSelectKt {
     }
 
     public static final String trimIf(String $receiver, boolean trim) {
-        k_2.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Trimming builds a new string; with trim false the same instance comes back unchanged.
         return trim ? m.c((CharSequence) $receiver).toString() : $receiver;
     }

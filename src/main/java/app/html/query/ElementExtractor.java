@@ -4,7 +4,7 @@ import app.html.bind.ElementBinding;
 import app.html.bind.DocumentBinder;
 import app.html.bind.HtmlSelectKt;
 
-import h.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class ElementExtractor {
    public static final String selectAttr(Element element, String query, String attr, boolean trim) {
-      k_2.b(element, "element");
-      k_2.b(query, "query");
-      k_2.b(attr, "attr");
+      Intrinsics.checkParameterIsNotNull(element, "element");
+      Intrinsics.checkParameterIsNotNull(query, "query");
+      Intrinsics.checkParameterIsNotNull(attr, "attr");
       Node node = HtmlSelectKt.selectFirst(element, query);
       // Gives null both when no node matches and whenever the node's own lookup returns null;
       // otherwise the value is trimmed only when asked.
@@ -24,14 +24,14 @@ public final class ElementExtractor {
    }
 
    public static final String selectHref(Element element, String query, boolean trim) {
-      k_2.b(element, "element");
-      k_2.b(query, "query");
+      Intrinsics.checkParameterIsNotNull(element, "element");
+      Intrinsics.checkParameterIsNotNull(query, "query");
       return selectAttr(element, query, "href", trim);
    }
 
    public static final String selectText(Element element, String query, boolean trim) {
-      k_2.b(element, "element");
-      k_2.b(query, "query");
+      Intrinsics.checkParameterIsNotNull(element, "element");
+      Intrinsics.checkParameterIsNotNull(query, "query");
       Element first = HtmlSelectKt.selectFirst(element, query);
       // Gives null when nothing matches, so an empty text and a missing element can be told apart.
       return first != null?HtmlSelectKt.trimIf(first.text(), trim):null;
@@ -40,17 +40,17 @@ public final class ElementExtractor {
    // creates a new binding of the same class for every match of the binding's query
    public static final <T> List<T> extractAll(Element element, ElementBinding clazz) {
       try {
-         k_2.b(element, "element");
-         k_2.b(clazz, "clazz");
+         Intrinsics.checkParameterIsNotNull(element, "element");
+         Intrinsics.checkParameterIsNotNull(clazz, "clazz");
          List<T> list = new ArrayList<>();
 
          // Each match becomes the root for its own binder, so an empty query would bind everything
          // under element.
          for (Element it : element.select(clazz.getQuery())) {
             ElementBinding instance = (ElementBinding)clazz.getClass().newInstance();
-            k_2.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             DocumentBinder binder = new DocumentBinder(it);
-            k_2.a(instance, "instance");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "instance");
             binder.bind(instance);
             list.add((T) instance);
          }

@@ -20,10 +20,8 @@ import app.strings.StringDecoder;
 import app.media.loader.PosterLoader;
 
 import h.h0.c.p;
-import h.h0.d.k_2;
 import h.r;
 import h.z;
-
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,6 +32,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Metadata;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -72,17 +71,17 @@ public final class FeaturedFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.b(inflater, StringDecoder.decode(517));
+        Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(517));
         View v = inflater.inflate(R.layout.frag_main, container, false);
         View listView = v.findViewById(R.id.listmovies);
-        k_2.a(listView, StringDecoder.decode(518));
+        Intrinsics.checkExpressionValueIsNotNull(listView, StringDecoder.decode(518));
         this.listMovies = (RecyclerView)listView;
         Context context = this.m();
         if (context == null) {
-            k_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            k_2.a(context, StringDecoder.decode(519));
+            Intrinsics.checkExpressionValueIsNotNull(context, StringDecoder.decode(519));
             f.e.a.d_2 layout = new f.e.a.d_2(context);
             f.e.a.d_2.a(layout, R.layout.state_loading, 0, 0, false, 0L, false, null, 126, null);
             layout.a(v);
@@ -94,7 +93,7 @@ public final class FeaturedFragment extends Fragment {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        k_2.b(view, StringDecoder.decode(520));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(520));
         super.a(view, savedInstanceState);
         this.allMovies.clear();
         this.featPage = 1;
@@ -114,7 +113,7 @@ public final class FeaturedFragment extends Fragment {
 
         RecyclerView recyclerView = this.listMovies;
         if (recyclerView == null) {
-            k_2.c(StringDecoder.decode(522));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(522));
             throw null;
         } else {
             int itemWidth = (int)this.d().getApplicationContext().getResources().getDimension(R.dimen.movie_item_width);
@@ -173,7 +172,7 @@ public final class FeaturedFragment extends Fragment {
 
             @Override
             protected void a(i.b.a.a.f.a.e_2.b loader) {
-                k_2.b(loader, StringDecoder.decode(512));
+                Intrinsics.checkParameterIsNotNull(loader, StringDecoder.decode(512));
                 ArrayList hs = new ArrayList();
                 int currentPage = FeaturedFragment.this.featPage;
                 FeaturedFragment.this.featPage = currentPage + 1;
@@ -186,7 +185,7 @@ public final class FeaturedFragment extends Fragment {
                     connection.followRedirects(true);
                     connection.ignoreHttpErrors(true);
                     Element document = connection.get().body();
-                    k_2.a(document, StringDecoder.decode(515));
+                    Intrinsics.checkExpressionValueIsNotNull(document, StringDecoder.decode(515));
                     Iterable items = (new DocumentBinder(document)).bindAll(new MovieItem());
                     ArrayList linked = new ArrayList();
                     for (Object item : items) {
@@ -236,7 +235,7 @@ public final class FeaturedFragment extends Fragment {
         int index = 0;
         RecyclerView recyclerView = this.listMovies;
         if (recyclerView == null) {
-            k_2.c(StringDecoder.decode(530));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(530));
             throw null;
         } else {
             views[index] = recyclerView;
@@ -289,7 +288,7 @@ public final class FeaturedFragment extends Fragment {
 
         @Override
         public final h.e0.c<z> a(Object value, h.e0.c<?> completion) {
-            k_2.b(completion, StringDecoder.decode(508));
+            Intrinsics.checkParameterIsNotNull(completion, StringDecoder.decode(508));
             FeedLoader loader = new FeedLoader(completion);
             loader.scope = (d0) value;
             return (h.e0.c<z>) (h.e0.c) loader;
@@ -342,7 +341,7 @@ public final class FeaturedFragment extends Fragment {
 
         @Override
         public final h.e0.c<z> a(Object value, h.e0.c<?> completion) {
-            k_2.b(completion, StringDecoder.decode(506));
+            Intrinsics.checkParameterIsNotNull(completion, StringDecoder.decode(506));
             MainPageLoader loader = new MainPageLoader(completion);
             loader.scope = (d0) value;
             return (h.e0.c<z>) (h.e0.c) loader;
@@ -371,7 +370,7 @@ public final class FeaturedFragment extends Fragment {
                     connection.followRedirects(true);
                     connection.ignoreHttpErrors(true);
                     Element document = connection.get().body();
-                    k_2.a(document, StringDecoder.decode(503));
+                    Intrinsics.checkExpressionValueIsNotNull(document, StringDecoder.decode(503));
                     Iterable items = (new DocumentBinder(document)).bindAll(new MovieItem());
                     Collection filtered = new ArrayList();
                     for (Object item : items) {

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -156,7 +157,7 @@ public final class FragSearch extends Fragment {
          // Requests the next result page and hands the filtered movies to the loader.
          @Override
          protected void a(i.b.a.a.f.a.e_2.b helper) {
-            h.h0.d.k_2.b(helper, StringDecoder.decode(622));
+            Intrinsics.checkParameterIsNotNull(helper, StringDecoder.decode(622));
             final ArrayList eaMovies = new ArrayList();
             FragSearch fragment = FragSearch.this;
             FragSearch.setPage(fragment, FragSearch.getPage(fragment) + 1);
@@ -169,7 +170,7 @@ public final class FragSearch extends Fragment {
                connection.followRedirects(true);
                connection.ignoreHttpErrors(true);
                Element document = connection.get().body();
-               h.h0.d.k_2.a(document, StringDecoder.decode(625));
+               Intrinsics.checkExpressionValueIsNotNull(document, StringDecoder.decode(625));
                Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                Collection filtered = new ArrayList();
                Iterator iterator = parsed.iterator();
@@ -209,7 +210,7 @@ public final class FragSearch extends Fragment {
       RecyclerView[] views = new RecyclerView[1];
       RecyclerView listMovies = this.listMovies;
       if(listMovies == null) {
-         h.h0.d.k_2.c(StringDecoder.decode(643));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(643));
       }
 
       views[0] = listMovies;
@@ -244,17 +245,17 @@ public final class FragSearch extends Fragment {
 
    @Override
    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      h.h0.d.k_2.b(inflater, StringDecoder.decode(631));
+      Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(631));
       View view = inflater.inflate(R.layout.frag_main, container, false);
       View list = view.findViewById(R.id.listmovies);
-      h.h0.d.k_2.a(list, StringDecoder.decode(632));
+      Intrinsics.checkExpressionValueIsNotNull(list, StringDecoder.decode(632));
       this.listMovies = (RecyclerView)list;
       Context context = this.m();
       if(context == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
-      h.h0.d.k_2.a(context, StringDecoder.decode(633));
+      Intrinsics.checkExpressionValueIsNotNull(context, StringDecoder.decode(633));
       f.e.a.d_2 layout = new f.e.a.d_2(context);
       f.e.a.d_2.a(layout, R.layout.state_search_loading, R.layout.state_search_empty, 0, false, 0L, false, null, 124, null);
       layout.a(view);
@@ -265,7 +266,7 @@ public final class FragSearch extends Fragment {
 
    @Override
    public void a(View view, Bundle savedInstanceState) {
-      h.h0.d.k_2.b(view, StringDecoder.decode(634));
+      Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(634));
       super.a(view, savedInstanceState);
       this.allMovies.clear();
       this.page = 1;
@@ -281,25 +282,25 @@ public final class FragSearch extends Fragment {
 
       RecyclerView recycler = this.listMovies;
       if(recycler == null) {
-         h.h0.d.k_2.c(StringDecoder.decode(635));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(635));
       }
 
       activity = this.d();
       if(activity == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
-      h.h0.d.k_2.a(activity, StringDecoder.decode(636));
+      Intrinsics.checkExpressionValueIsNotNull(activity, StringDecoder.decode(636));
       Context appContext = activity.getApplicationContext();
-      h.h0.d.k_2.a(appContext, StringDecoder.decode(637));
+      Intrinsics.checkExpressionValueIsNotNull(appContext, StringDecoder.decode(637));
       activity = this.d();
       if(activity == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
-      h.h0.d.k_2.a(activity, StringDecoder.decode(638));
+      Intrinsics.checkExpressionValueIsNotNull(activity, StringDecoder.decode(638));
       Context dimenContext = activity.getApplicationContext();
-      h.h0.d.k_2.a(dimenContext, StringDecoder.decode(639));
+      Intrinsics.checkExpressionValueIsNotNull(dimenContext, StringDecoder.decode(639));
       float itemWidth = dimenContext.getResources().getDimension(R.dimen.movie_item_width);
       int columnWidth = (int)itemWidth;
       recycler.setLayoutManager(new GridAutofitLayoutManager(appContext, columnWidth));
@@ -317,7 +318,7 @@ public final class FragSearch extends Fragment {
 
          @Override
          public final h.e0.c<z> a(Object value, h.e0.c<?> completion) {
-            h.h0.d.k_2.b(completion, StringDecoder.decode(618));
+            Intrinsics.checkParameterIsNotNull(completion, StringDecoder.decode(618));
             LoadResults created = new LoadResults(completion);
             created.p$ = (d0)value;
             return (h.e0.c<z>)(h.e0.c)created;
@@ -354,7 +355,7 @@ public final class FragSearch extends Fragment {
 
                   @Override
                   public final h.e0.c<z> a(Object value, h.e0.c<?> completion) {
-                     h.h0.d.k_2.b(completion, StringDecoder.decode(616));
+                     Intrinsics.checkParameterIsNotNull(completion, StringDecoder.decode(616));
                      FetchMovies created = new FetchMovies(completion);
                      created.p$ = (d0)value;
                      return (h.e0.c<z>)(h.e0.c)created;
@@ -384,7 +385,7 @@ public final class FragSearch extends Fragment {
                            connection.followRedirects(true);
                            connection.ignoreHttpErrors(true);
                            Element document = connection.get().body();
-                           h.h0.d.k_2.a(document, StringDecoder.decode(613));
+                           Intrinsics.checkExpressionValueIsNotNull(document, StringDecoder.decode(613));
                            Iterable parsed = new DocumentBinder(document).bindAll(new MovieItem());
                            Collection filtered = new ArrayList();
                            Iterator iterator = parsed.iterator();

@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Metadata;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -207,7 +208,7 @@ public final class GenreFragment extends Fragment {
       this.listMovies = (RecyclerView) listView;
       Context context = this.m();
       if (context == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
       f.e.a.d_2 layout = new f.e.a.d_2(context);
@@ -237,13 +238,13 @@ public final class GenreFragment extends Fragment {
 
       Activity activity = this.d();
       if (activity == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
       Context applicationContext = activity.getApplicationContext();
       Activity dimenActivity = this.d();
       if (dimenActivity == null) {
-         h.h0.d.k_2.a();
+         Intrinsics.throwNpe();
       }
 
       Context dimenContext = dimenActivity.getApplicationContext();

@@ -23,7 +23,6 @@ import h.h0.c.p;
 import h.r;
 import h.z;
 
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

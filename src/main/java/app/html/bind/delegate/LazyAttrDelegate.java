@@ -1,10 +1,11 @@
 package app.html.bind.delegate;
 
 import h.h0.d.g_2;
-import h.h0.d.k_2;
 
 import app.html.bind.ElementBinding;
 import app.html.query.ElementExtractor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyAttrDelegate {
    private boolean resolved;
@@ -15,8 +16,8 @@ public final class LazyAttrDelegate {
 
    // looked up on first access, then cached
    public final String getValue(ElementBinding ref, h.m0.k_2<?> property) {
-      k_2.b(ref, "ref");
-      k_2.b(property, "property");
+      Intrinsics.checkParameterIsNotNull(ref, "ref");
+      Intrinsics.checkParameterIsNotNull(property, "property");
       // The flag is set before the lookup, so a null result is cached too and never looked up
       // again.
       if(!this.resolved) {
@@ -31,8 +32,8 @@ public final class LazyAttrDelegate {
 
    public LazyAttrDelegate(String query, String attr, boolean trim) {
       super();
-      k_2.b(query, "query");
-      k_2.b(attr, "attr");
+      Intrinsics.checkParameterIsNotNull(query, "query");
+      Intrinsics.checkParameterIsNotNull(attr, "attr");
       this.query = query;
       this.attr = attr;
       this.trim = trim;

@@ -1,10 +1,11 @@
 package app.html.bind.delegate;
 
 import h.h0.d.g_2;
-import h.h0.d.k_2;
 
 import app.html.bind.ElementBinding;
 import app.html.query.ElementExtractor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyHrefDelegate {
    private boolean resolved;
@@ -14,8 +15,8 @@ public final class LazyHrefDelegate {
 
    // looked up on first access, then cached
    public final String getValue(ElementBinding ref, h.m0.k_2<?> property) {
-      k_2.b(ref, "ref");
-      k_2.b(property, "property");
+      Intrinsics.checkParameterIsNotNull(ref, "ref");
+      Intrinsics.checkParameterIsNotNull(property, "property");
       // The flag is set before the lookup, so a missing href is cached as null and never looked up
       // again.
       if(!this.resolved) {
@@ -28,7 +29,7 @@ public final class LazyHrefDelegate {
 
    public LazyHrefDelegate(String query, boolean trim) {
       super();
-      k_2.b(query, "query");
+      Intrinsics.checkParameterIsNotNull(query, "query");
       this.query = query;
       this.trim = trim;
    }
