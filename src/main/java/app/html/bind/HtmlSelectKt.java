@@ -1,8 +1,7 @@
 package app.html.bind;
 
-import h.o0.m;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
@@ -20,6 +19,6 @@ public final class HtmlSelectKt {
     public static final String trimIf(String $receiver, boolean trim) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Trimming builds a new string; with trim false the same instance comes back unchanged.
-        return trim ? m.c((CharSequence) $receiver).toString() : $receiver;
+        return trim ? StringsKt.trim((CharSequence) $receiver).toString() : $receiver;
     }
 }

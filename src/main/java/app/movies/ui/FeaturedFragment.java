@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Metadata;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -193,7 +194,7 @@ public final class FeaturedFragment extends Fragment {
                         if (link == null) {
                             continue;
                         }
-                        if (!h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(516), false, 2, (Object)null)) {
+                        if (!StringsKt.contains(link, StringDecoder.decode(516), false)) {
                             linked.add(item);
                         }
                     }
@@ -378,7 +379,7 @@ public final class FeaturedFragment extends Fragment {
                         if (link == null) {
                             continue;
                         }
-                        if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(504), false, 2, (Object) null)) {
+                        if (!StringsKt.contains(link, StringDecoder.decode(504), false)) {
                             filtered.add(item);
                         }
                     }

@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -183,7 +184,7 @@ public final class FragSearch extends Fragment {
                      continue;
                   }
 
-                  if(!h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(626), false, 2, (Object)null)) {
+                  if(!StringsKt.contains(link, StringDecoder.decode(626), false)) {
                      filtered.add(element);
                   }
                }
@@ -395,7 +396,7 @@ public final class FragSearch extends Fragment {
                               MovieItem it = (MovieItem)element;
                               String link = it.getMovieLink();
                               if(link != null) {
-                                 if(!h.e0.i.a.b.a(h.o0.m.a((CharSequence)link, (CharSequence)StringDecoder.decode(614), false, 2, (Object)null))) {
+                                 if(!StringsKt.contains(link, StringDecoder.decode(614), false)) {
                                     filtered.add(element);
                                  }
                               }

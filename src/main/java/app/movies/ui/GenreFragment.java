@@ -38,6 +38,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Metadata;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.a1;
 import kotlinx.coroutines.d0;
@@ -130,7 +131,7 @@ public final class GenreFragment extends Fragment {
                   if (link == null) {
                      continue;
                   }
-                  if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(553), false, 2, (Object) null)) {
+                  if (!StringsKt.contains(link, StringDecoder.decode(553), false)) {
                      filtered.add((MovieItem) item);
                   }
                }
@@ -230,7 +231,7 @@ public final class GenreFragment extends Fragment {
       if (compatActivity != null) {
          androidx.appcompat.app.a actionBar = compatActivity.q();
          if (actionBar != null) {
-            actionBar.a(h.o0.m.e(this.getGnr()));
+            actionBar.a(StringsKt.capitalize(this.getGnr()));
          }
       }
 
@@ -337,7 +338,7 @@ public final class GenreFragment extends Fragment {
                               if (link == null) {
                                  continue;
                               }
-                              if (!h.o0.m.a((CharSequence) link, (CharSequence) StringDecoder.decode(541), false, 2, (Object) null)) {
+                              if (!StringsKt.contains(link, StringDecoder.decode(541), false)) {
                                  filtered.add((MovieItem) item);
                               }
                            }
