@@ -1,11 +1,11 @@
 package app.html.bind;
 
-import h.h0.d.g_2;
 import h.h0.d.n;
 import h.h0.d.w;
 import h.j0.d_2;
 import h.m0.k_2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Element;
@@ -48,13 +48,13 @@ public class ElementBinding {
    }
 
    // default-argument constructor: mask bit 1 selects an empty query
-   public ElementBinding(String query, int mask, g_2 marker) {
+   public ElementBinding(String query, int mask, DefaultConstructorMarker marker) {
       // With mask 1 the given query is ignored; the no-argument constructor relies on this to get
       // an empty query.
       this((mask & 1) != 0 ? "" : query);
    }
 
    public ElementBinding() {
-      this((String)null, 1, (g_2)null);
+      this(null, 1, null);
    }
 }

@@ -1,11 +1,10 @@
 package app.html.bind.delegate;
 
-import h.h0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.html.bind.ElementBinding;
 import app.html.query.ElementExtractor;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyAttrDelegate {
    private boolean resolved;
@@ -40,7 +39,7 @@ public final class LazyAttrDelegate {
    }
 
    // default-argument constructor: mask bit 4 makes trim default to true
-   public LazyAttrDelegate(String query, String attr, boolean trim, int mask, g_2 marker) {
+   public LazyAttrDelegate(String query, String attr, boolean trim, int mask, DefaultConstructorMarker marker) {
       // Mask 4 is the bit for trim because trim is the third parameter; without it, the given trim
       // is used.
       this(query, attr, (mask & 4) != 0 ? true : trim);

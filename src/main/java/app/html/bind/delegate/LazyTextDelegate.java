@@ -1,11 +1,10 @@
 package app.html.bind.delegate;
 
-import h.h0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.html.bind.ElementBinding;
 import app.html.query.ElementExtractor;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyTextDelegate {
    private String value;
@@ -35,7 +34,7 @@ public final class LazyTextDelegate {
    }
 
    // default-argument constructor: mask bit 2 makes trim default to true
-   public LazyTextDelegate(String query, boolean trim, int mask, g_2 marker) {
+   public LazyTextDelegate(String query, boolean trim, int mask, DefaultConstructorMarker marker) {
       // Mask 2 is the bit for trim, the second parameter; with it set, the trim argument is
       // ignored.
       this(query, (mask & 2) != 0 ? true : trim);
